@@ -1,0 +1,52 @@
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.util.Properties;
+
+public class MyProperties {
+
+	private Properties p;  
+	private String datei;
+    private InputStream stream;
+    
+    /*
+     * Konstruktor
+     */    
+    public MyProperties (String dat) {
+    	datei = dat;
+        try {
+	        // If the resource is missing, stream is null. Properties.load then throws a
+	        // NullPointerException, which neither catch block handles.
+	        stream = getClass().getResourceAsStream(datei);
+	        p = new Properties();
+            p.load(stream);  
+        } catch (FileNotFoundException e) {
+            System.err.println(new StringBuffer("Datei nicht gefunden: ").append(datei).toString());
+        } catch (IOException e) {
+        	System.err.println("I/O misslungen.");
+        } 	
+	}
+   
+    /*
+     * Methode zum Holen des Texts, sofern er in der Properties Datei vorhanden ist.
+     */
+    public static String getText (String dat, String para) {
+        // A new instance is created on every call, so the resource file is read again each time.
+        MyProperties prop = new MyProperties(dat);
+       
+        return prop.p.getProperty(para);
+    }
+    
+    /*
+     * Liefert die URL einer Ressource über den Klassenlader
+     */
+    protected URL getURL(String fileName) {
+	    // The cast only works when the class was loaded by a URLClassLoader.
+	    URLClassLoader urlLoader = (URLClassLoader)getClass().getClassLoader();
+	    URL fileLocation = urlLoader.findResource(fileName);
+	    
+	    return fileLocation;
+	  }
+}
