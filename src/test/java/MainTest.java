@@ -1,0 +1,31 @@
+import static org.junit.Assert.assertEquals;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import org.junit.Test;
+
+public class MainTest {
+
+    private static String output(Runnable program) {
+        PrintStream out = System.out;
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(buffer, true));
+        try {
+            program.run();
+        } finally {
+            System.setOut(out);
+        }
+        return buffer.toString().trim();
+    }
+
+    @Test
+    public void mainPrintsMissingKeyAsNull() {
+        assertEquals("null", output(() -> Main.main(new String[0])));
+    }
+
+    @Test
+    public void testMainPrintsTestValue() {
+        assertEquals("Test", output(() -> test.Main.main(new String[0])));
+    }
+}
