@@ -51,12 +51,12 @@ public class UruanurDatum extends Observable {
         monat = m;
         // Hole Namen des Monats aus der Datei zum Monatnamen.
         monatsName = MyProperties.getText("/files/UruanurKalender.properties", Integer.toString(monat));
-        // Example: year 0, month 3, day 5 gives 7300*354 + 2*29 + 5 + 3/2 = 2584264.
+        // Example: year 0, month 3, day 5 gives 7300*354 + 2*29 + 5 + (3-1)/2 = 2584264.
         tag = t;
         // Die Zählung der Gesamttage beginnt 7300 Jahre vor Xenoia.
         gesamtTage = (j + 7300) * 354 + (m - 1) * 29 + t;
         // Jeder zweite Monat hat einen Tag mehr.
-        gesamtTage += (m / 2);
+        gesamtTage += ((m - 1) / 2);
         // Observers are notified only after every field, including the month name, holds the new
         // date.
         setChanged();
@@ -68,17 +68,17 @@ public class UruanurDatum extends Observable {
      * Setzt ein neues Datum anhand von den Gesamttagen.
      */
     public void neuesDatum(long gT) {
-        // Each year counts as exactly 354 days, so the quotient gives the year and the remainder
-        // gives the day within the year.
+        // Each year counts as exactly 354 days, so the quotient of gT - 1 gives the year and the
+        // remainder gives the day within the year, from 1 to 354.
         gesamtTage = gT;
         // Rechne sich das Jahr aus. Die Zählung beginnt 7300 Jahre vor Xenoia.
-        jahr = (int) (gT / 354) - 7300;
+        jahr = (int) ((gT - 1) / 354) - 7300;
         // Rest der Gesamttage.
-        int tg = (int) (gT % 354);
+        int tg = (int) ((gT - 1) % 354) + 1;
 
         // Rechne sich aus dem Rest den Monat und die Tage aus.
         if (tg > 324) {
-            // The thresholds are (m-1)*29 + m/2 from the other variant, so month 1 has 29 days,
+            // The thresholds are (m-1)*29 + (m-1)/2 from the other variant, so month 1 has 29 days,
             // month 2 has 30, and so on. Example: a remainder of 64 is above 59, so the date is
             // month 3, day 5.
             monat = 12;
@@ -114,7 +114,6 @@ public class UruanurDatum extends Observable {
             monat = 2;
             tag = tg - 29;
         } else {
-            // A remainder of 0 ends up here as day 0 of month 1.
             monat = 1;
             tag = tg;
         }
