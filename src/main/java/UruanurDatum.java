@@ -79,7 +79,7 @@ public class UruanurDatum extends Observable {
         // Rechne sich aus dem Rest den Monat und die Tage aus.
         if (tg > 324) {
             // The thresholds are (m-1)*29 + (m-1)/2 from the other variant, so month 1 has 29 days,
-            // month 2 has 30, and so on. Example: a remainder of 64 is above 59, so the date is
+            // month 2 has 30, and so on. Example: day 64 of the year is above 59, so the date is
             // month 3, day 5.
             monat = 12;
             tag = tg - 324;
