@@ -15,9 +15,9 @@ public class CeriniaDatumTest {
         for (int[] e : monthEnds) {
             assertRoundTrip(2603, e[0], e[1]);
             // the next day is the first of the following month
-            long next = new CeriniaDatum(2603, e[0], e[1]).getGesamtTage() + 1;
-            assertEquals(e[0] % 12 + 1, new CeriniaDatum(next).getMonat());
-            assertEquals(1, new CeriniaDatum(next).getTag());
+            CeriniaDatum next = new CeriniaDatum(new CeriniaDatum(2603, e[0], e[1]).getGesamtTage() + 1);
+            assertEquals(e[0] % 12 + 1, next.getMonat());
+            assertEquals(1, next.getTag());
         }
     }
 
