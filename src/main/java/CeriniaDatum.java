@@ -51,9 +51,9 @@ public class CeriniaDatum extends Observable {
         tag = t;
         
         if (j < 0)
-            j--;
+            j++;
         
-        // Years before Xenoia are shifted down by one because there is no year 0, so year -1
+        // Years before Xenoia are shifted up by one because there is no year 0, so year -1
         // directly precedes year 1. Example: 1.1.1 gives (7080+1)*365+0+1 = 2584566 days.
         gesamtTage = (7080 + j) * 365 + (m-1) * 30 + t;
         // Zusatztage der vorangehenden Monate mit 31 Tagen
@@ -82,10 +82,10 @@ public class CeriniaDatum extends Observable {
     public void neuesDatum (long gT) {
         gesamtTage = gT;
         // This inverts the offset of 7080 years used when building the date from year, month and
-        // day. A result of 0 or less is moved up by one so that year 0 is skipped.
+        // day. A result of 0 or less is moved down by one so that year 0 is skipped.
         jahr = (int)((gT - 1) / 365) -7080;
         if (jahr <= 0)
-            jahr++;
+            jahr--;
         // Day of the year runs from 1 to 365. The thresholds below are the cumulative month
         // lengths, which match the extra days added in neuesDatum(int,int,int).
         int tg = (int)((gT - 1) % 365) + 1;

@@ -35,9 +35,9 @@ public class MyActionListener implements ActionListener,Observer {
             int t = Integer.parseInt(myFrame.getTag().getText());
             int m = Integer.parseInt(myFrame.getMonat().getText());
             int j = Integer.parseInt(myFrame.getJahr().getText());
-            // Accepts years from -7079 upward and rejects year 0. Months 1, 3, 5, 7 and 10 have 31
+            // Accepts years from -7081 upward and rejects year 0. Months 1, 3, 5, 7 and 10 have 31
             // days and all others have 30.
-            if (j < -7079 ||
+            if (j < -7081 ||
             	j == 0 ||
             	m < 1 ||
             	m > 12 ||

@@ -24,6 +24,8 @@ public class CeriniaDatumTest {
     @Test
     public void dayCountAndBackForNegativeYear() {
         assertRoundTrip(-1, 12, 30);
+        // there is no year 0: the last day of year -1 is followed by the first of year 1
+        assertEquals(new CeriniaDatum(-1, 12, 30).getGesamtTage() + 1, new CeriniaDatum(1, 1, 1).getGesamtTage());
     }
 
     @Test

@@ -69,7 +69,7 @@ public class NirnenKalenderTest {
 
         start("Cerinischer Kalender", 15, 6, -5);
         assertEquals("15. Sechster Monat 5 vor Xenoia", frame.getCer().getText());
-        assertEquals("14. Vierter Mond 6 vor Xenoia", frame.getUru().getText());
+        assertEquals("6. Fünfter Mond 4 vor Xenoia", frame.getUru().getText());
     }
 
     @Test
