@@ -17,11 +17,14 @@ public class MyProperties {
     public MyProperties (String dat) {
     	datei = dat;
         try {
-	        // If the resource is missing, stream is null. Properties.load then throws a
-	        // NullPointerException, which neither catch block handles.
+	        // A missing resource gives a null stream. It is reported as a missing file, and p
+	        // stays empty.
 	        stream = getClass().getResourceAsStream(datei);
 	        p = new Properties();
+	        if (stream == null)
+	            throw new FileNotFoundException(datei);
             p.load(stream);  
+            stream.close();
         } catch (FileNotFoundException e) {
             System.err.println(new StringBuffer("Datei nicht gefunden: ").append(datei).toString());
         } catch (IOException e) {

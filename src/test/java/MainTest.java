@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -22,6 +23,13 @@ public class MainTest {
     @Test
     public void mainPrintsMissingKeyAsNull() {
         assertEquals("null", output(() -> Main.main(new String[0])));
+    }
+
+    @Test
+    public void missingPropertiesFileGivesNull() {
+        assertNull(MyProperties.getText("/files/fehlt.properties", "TEST"));
+        assertNull(CopyOfMyProperties.getText("/files/fehlt.properties", "TEST"));
+        assertNull(test.CopyOfMyProperties.getText("/files/fehlt.properties", "TEST"));
     }
 
     @Test

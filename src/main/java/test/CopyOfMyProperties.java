@@ -32,8 +32,11 @@ public class CopyOfMyProperties {
             // Hole Properties-Inputstream.
             stream = getClass().getResourceAsStream(dat);
             p = new Properties();
+            if (stream == null)
+                throw new FileNotFoundException(dat);
             // Ließ Properties-Datei ein.
             p.load(stream);
+            stream.close();
         } catch (FileNotFoundException e) {
             // After a failed load, p stays empty, and every getText lookup returns null.
             System.err.println(new StringBuffer("Datei nicht gefunden: ").append(dat).toString());
