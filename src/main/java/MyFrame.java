@@ -6,7 +6,6 @@ import java.awt.FlowLayout;
 import java.awt.GridLayout;
 import java.awt.Image;
 import java.net.URL;
-import java.net.URLClassLoader;
 
 import javax.swing.ButtonGroup;
 import javax.swing.JButton;
@@ -214,9 +213,7 @@ public class MyFrame extends JFrame{
 	 * Liefert die URL einer Ressource über den Klassenlader
 	 */
 	protected URL getURL(String fileName) {
-	    // The cast only works when the class was loaded by a URLClassLoader.
-	    URLClassLoader urlLoader = (URLClassLoader)getClass().getClassLoader();
-	    URL fileLocation = urlLoader.findResource(fileName);
+	    URL fileLocation = getClass().getResource(fileName);
 	    
 	    return fileLocation;
 	  }

@@ -2,7 +2,6 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
-import java.net.URLClassLoader;
 import java.util.Properties;
 
 public class MyProperties {
@@ -46,9 +45,7 @@ public class MyProperties {
      * Liefert die URL einer Ressource über den Klassenlader
      */
     protected URL getURL(String fileName) {
-	    // The cast only works when the class was loaded by a URLClassLoader.
-	    URLClassLoader urlLoader = (URLClassLoader)getClass().getClassLoader();
-	    URL fileLocation = urlLoader.findResource(fileName);
+	    URL fileLocation = getClass().getResource(fileName);
 	    
 	    return fileLocation;
 	  }

@@ -4,7 +4,6 @@ import java.awt.Image;
 import java.awt.MediaTracker;
 import java.io.Serializable;
 import java.net.URL;
-import java.net.URLClassLoader;
 
 import javax.swing.JPanel;
 
@@ -63,10 +62,7 @@ public class WinterImagePanel extends JPanel implements Serializable {
      **/
     protected URL getURL(String fileName) {
 	
-	// This works only while the class loader is a URLClassLoader; any other loader makes the cast
-	// throw.
-	URLClassLoader urlLoader = (URLClassLoader) getClass ().getClassLoader ();
-	URL fileLocation = urlLoader.findResource (fileName);
+	URL fileLocation = getClass ().getResource (fileName);
 	return fileLocation;
     }	
    //........................................................................

@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Frame;
@@ -79,6 +80,11 @@ public class NirnenKalenderTest {
         assertEquals("1. Dritter Mond 2683 nach Xenoia", frame.getUru().getText());
         assertEquals("/files/m1.gif", frame.getImpanel().getImage());
         assertEquals("/files/fruehling2.gif", frame.getWimpanel().getImage());
+    }
+
+    @Test
+    public void loadsSeasonImageResource() {
+        assertNotNull(frame.getWimpanel().getImageResource("/files/winter2.gif"));
     }
 
     @Test

@@ -4,7 +4,6 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
-import java.net.URLClassLoader;
 import java.util.Properties;
 
 /**
@@ -67,8 +66,7 @@ public class CopyOfMyProperties {
      * @return Ressource oder im Fehlerfall 'null'.
      **/
     protected URL getURL(String fileName) {
-        URLClassLoader urlLoader = (URLClassLoader) getClass().getClassLoader();
-        URL fileLocation = urlLoader.findResource(fileName);
+        URL fileLocation = getClass().getResource(fileName);
 
         return fileLocation;
     }
