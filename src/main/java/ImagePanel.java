@@ -28,6 +28,7 @@ public class ImagePanel extends JPanel{
     }
     
     public void paintComponent (Graphics g) {
+        super.paintComponent(g);
     	// The image is reloaded on every repaint, so a new path set with setImage takes effect on
     	// the next paint.
     	ImageLoader il=new ImageLoader(this);

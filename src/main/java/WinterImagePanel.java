@@ -41,6 +41,7 @@ public class WinterImagePanel extends JPanel implements Serializable {
 
     public void paintComponent (Graphics g) {
 	
+	super.paintComponent (g);
 	// A new loader runs on every repaint, so the image is loaded again each time.
 	ImageLoader il = new ImageLoader (this);
 
