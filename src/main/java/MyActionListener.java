@@ -28,10 +28,11 @@ public class MyActionListener implements ActionListener,Observer {
     public void actionPerformed (ActionEvent eve) {
         ButtonModel selec = myFrame.getGroup().getSelection();
         
+        try {
         if (selec.getActionCommand().equals("Cerinischer Kalender"))
         {
-            // Integer.parseInt throws NumberFormatException on empty or non-numeric input. That
-            // exception is not caught here.
+            // Integer.parseInt throws NumberFormatException on empty or non-numeric input. The
+            // catch below shows the same error dialog for it.
             int t = Integer.parseInt(myFrame.getTag().getText());
             int m = Integer.parseInt(myFrame.getMonat().getText());
             int j = Integer.parseInt(myFrame.getJahr().getText());
@@ -70,6 +71,9 @@ public class MyActionListener implements ActionListener,Observer {
 	            uru.neuesDatum(Integer.parseInt(myFrame.getJahr().getText()), Integer.parseInt(myFrame.getMonat().getText()), Integer.parseInt(myFrame.getTag().getText()));
 	            cer.neuesDatum(uru.getGesamtTage());
             } 
+        }
+        } catch (NumberFormatException e) {
+            JOptionPane.showMessageDialog(myFrame, "Ungültige Eingabe", "Fehler", JOptionPane.ERROR_MESSAGE);
         }
     }
     
