@@ -45,8 +45,6 @@ public class CopyOfMyProperties {
      * Liefert die URL einer Ressource über den Klassenlader
      */
     protected URL getURL(String fileName) {
-	    URL fileLocation = getClass().getResource(fileName);
-	    
-	    return fileLocation;
+	    return getClass().getResource(fileName);
 	  }
 }

@@ -213,9 +213,7 @@ public class MyFrame extends JFrame{
 	 * Liefert die URL einer Ressource über den Klassenlader
 	 */
 	protected URL getURL(String fileName) {
-	    URL fileLocation = getClass().getResource(fileName);
-	    
-	    return fileLocation;
+	    return getClass().getResource(fileName);
 	  }
     
     /*

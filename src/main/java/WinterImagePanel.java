@@ -63,8 +63,7 @@ public class WinterImagePanel extends JPanel implements Serializable {
      **/
     protected URL getURL(String fileName) {
 	
-	URL fileLocation = getClass ().getResource (fileName);
-	return fileLocation;
+	return getClass ().getResource (fileName);
     }	
    //........................................................................
 

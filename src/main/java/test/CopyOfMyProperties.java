@@ -66,9 +66,7 @@ public class CopyOfMyProperties {
      * @return Ressource oder im Fehlerfall 'null'.
      **/
     protected URL getURL(String fileName) {
-        URL fileLocation = getClass().getResource(fileName);
-
-        return fileLocation;
+        return getClass().getResource(fileName);
     }
 
 }
