@@ -47,7 +47,7 @@ public class MyActionListener implements ActionListener,Observer {
             	(t > 31 && (m == 1 || m == 3 || m == 5 || m == 7 || m == 10))) {
             	JOptionPane.showMessageDialog(myFrame, "Ungültige Eingabe", "Fehler", JOptionPane.ERROR_MESSAGE);
             } else {
-            cer.neuesDatum(Integer.parseInt(myFrame.getJahr().getText()), Integer.parseInt(myFrame.getMonat().getText()), Integer.parseInt(myFrame.getTag().getText()));
+            cer.neuesDatum(j, m, t);
             // The other calendar is derived from the shared day count, so both displays always
             // show the same day.
             uru.neuesDatum(cer.getGesamtTage());
@@ -68,7 +68,7 @@ public class MyActionListener implements ActionListener,Observer {
             	JOptionPane.showMessageDialog(myFrame, "Ungültige Eingabe", "Fehler", JOptionPane.ERROR_MESSAGE);
             } else {
             
-	            uru.neuesDatum(Integer.parseInt(myFrame.getJahr().getText()), Integer.parseInt(myFrame.getMonat().getText()), Integer.parseInt(myFrame.getTag().getText()));
+	            uru.neuesDatum(j, m, t);
 	            cer.neuesDatum(uru.getGesamtTage());
             } 
         }
